@@ -37,10 +37,10 @@ public class OptimizeActivityTest {
     }
 
     /** The area is shown and filled with the ad once it loads, or gone when offline. */
-    static void assertNativeArea(Activity activity) {
+    static void assertNativeArea(Activity activity, boolean online) {
         shadowOf(Looper.getMainLooper()).idle();
         View area = activity.findViewById(R.id.nativeContainerLay);
-        if (!Utills.isNetworkConnected(activity)) {
+        if (!online) {
             assertEquals(View.GONE, area.getVisibility());
             return;
         }
@@ -77,7 +77,7 @@ public class OptimizeActivityTest {
         assertNotNull(snow.getAnimation());
         idleUntil(1520);
         assertNull(snow.getAnimation());
-        assertNativeArea(activity);
+        assertNativeArea(activity, true);
 
         button(activity, activity.getString(R.string.rate)).performClick();
         assertEquals(MainActivityTest.STORE, shadowOf(activity).getNextStartedActivity().getDataString());
@@ -96,8 +96,8 @@ public class OptimizeActivityTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        assertNativeArea(Robolectric.setupActivity(OptimizeActivity.class));
-        assertNativeArea(Robolectric.setupActivity(Setting.class));
+        assertNativeArea(Robolectric.setupActivity(OptimizeActivity.class), false);
+        assertNativeArea(Robolectric.setupActivity(Setting.class), false);
     }
 
     private void idleUntil(long millis) {

@@ -24,7 +24,7 @@ public class SettingTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(Setting.class.getName(), open.getComponent().getClassName());
         Setting setting = Robolectric.buildActivity(Setting.class, open).setup().get();
-        OptimizeActivityTest.assertNativeArea(setting);
+        OptimizeActivityTest.assertNativeArea(setting, true);
 
         setting.findViewById(R.id.moreApplay).performClick();
         assertEquals("https://play.google.com/store/apps/developer?id=Sample+Developer",

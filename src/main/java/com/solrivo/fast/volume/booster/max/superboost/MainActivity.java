@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
@@ -591,7 +592,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     ex.printStackTrace();
                 }
                 // Catching here keeps a failure in saving or boosting from skipping
-                // dialog.cancel() below.
+                // dialog.cancel() below, and tells the user that the boost failed.
                 runOnUiThread(new Thread() {
                     public void run() {
 
@@ -605,8 +606,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
                             boostandRestore();
                         }catch(NullPointerException e){
                             e.printStackTrace();
+                            Toast.makeText(context, "Could not boost volumes", Toast.LENGTH_LONG).show();
                         }catch(Exception e){
                             e.printStackTrace();
+                            Toast.makeText(context, "Could not boost volumes", Toast.LENGTH_LONG).show();
                         }
                         dialog.cancel();
 

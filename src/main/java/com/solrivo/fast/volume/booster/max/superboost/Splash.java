@@ -126,5 +126,12 @@ public class Splash extends Activity {
 
     }
 
+    // Leaving the splash early drops the staged steps, so nothing opens MainActivity afterwards.
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
 }

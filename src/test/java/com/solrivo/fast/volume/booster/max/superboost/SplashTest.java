@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -65,6 +66,19 @@ public class SplashTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void leavingSplashEarlyOpensNothing() {
+        ShadowChoreographer.setPaused(true);
+        start = SystemClock.uptimeMillis();
+        ActivityController<Splash> controller =
+                Robolectric.buildActivity(Splash.class).setup();
+        idleUntil(1000);
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        idleUntil(6520);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     private void idleUntil(long millis) {

@@ -33,7 +33,7 @@ public class OptimizeActivity extends  AppCompatActivity  implements View.OnClic
     Animation rotateAnim,leftInAnim;
     private ImageView snowImg,starsImg;
     private TextView textView9,textView10,textView8,cooledText;
-    private String manufacturer, model;
+    private String osRelease, model;
     Context context;
     private AdView adview;
     private NativeAdLayout nativeAdContainer;
@@ -138,8 +138,7 @@ public class OptimizeActivity extends  AppCompatActivity  implements View.OnClic
     public void FeedBack(View view) {
         try {
 
-            // Despite its name, manufacturer holds the OS release string, not the maker.
-            manufacturer = Build.VERSION.RELEASE;
+            osRelease = Build.VERSION.RELEASE;
             model = Build.MODEL;
 
             Intent i = new Intent(Intent.ACTION_SEND);
@@ -148,7 +147,7 @@ public class OptimizeActivity extends  AppCompatActivity  implements View.OnClic
             i.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
             // The subject ends with model and release, e.g. model "ModelA" on release "13" gives
             // "...[ModelA-13]".
-            i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedBackTil)  + "[" + model + "-" + manufacturer + "]");
+            i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedBackTil)  + "[" + model + "-" + osRelease + "]");
             i.putExtra(Intent.EXTRA_TEXT, "");
             startActivity(i);
         } catch (Exception e) {

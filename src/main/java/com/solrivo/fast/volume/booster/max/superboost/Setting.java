@@ -36,7 +36,7 @@ public class Setting extends Activity implements View.OnClickListener {
     private NativeAdLayout nativeAdContainer;
     private RelativeLayout nativeContainerLay, nativeDummyContainer;
 
-    private String manufacturer, model;
+    private String osRelease, model;
     private RelativeLayout feedbacklay,okbtn;
 
     @Override
@@ -131,15 +131,14 @@ public class Setting extends Activity implements View.OnClickListener {
                 break;
             case R.id.feedbackLay:
                 try {
-                    // manufacturer holds the OS release string. The subject ends with e.g.
-                    // "[ModelA-13]".
-                    manufacturer = Build.VERSION.RELEASE;
+                    // The subject ends with model and OS release, e.g. "[ModelA-13]".
+                    osRelease = Build.VERSION.RELEASE;
                     model = Build.MODEL;
 
                     Intent i = new Intent(Intent.ACTION_SEND);
                     i.setType("message/rfc822");
                     i.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-                    i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedBackTil)+"[" + model + "-" + manufacturer + "]");
+                    i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedBackTil)+"[" + model + "-" + osRelease + "]");
                     i.putExtra(Intent.EXTRA_TEXT, "");
                     startActivity(i);
                 } catch (Exception e) {

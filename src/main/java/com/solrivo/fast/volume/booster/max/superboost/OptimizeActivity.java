@@ -49,8 +49,8 @@ public class OptimizeActivity extends  AppCompatActivity  implements View.OnClic
         setContentView(R.layout.activity_optimize);
         context=this;
 
-        snowImg=(ImageView)findViewById(R.id.snowImg);
-        starsImg=(ImageView)findViewById(R.id.starsImg);
+        snowImg=findViewById(R.id.snowImg);
+        starsImg=findViewById(R.id.starsImg);
 
 
         // The three posts run on the main thread in order of their delays (500, 800, 1500 ms after
@@ -83,17 +83,17 @@ public class OptimizeActivity extends  AppCompatActivity  implements View.OnClic
         }, 1500);
 
 
-        textView9=(TextView)findViewById(R.id.textView9);
-        textView10=(TextView)findViewById(R.id.textView10);
-        textView8=(TextView)findViewById(R.id.textView8);
-        cooledText=(TextView)findViewById(R.id.cooledText);
+        textView9=findViewById(R.id.textView9);
+        textView10=findViewById(R.id.textView10);
+        textView8=findViewById(R.id.textView8);
+        cooledText=findViewById(R.id.cooledText);
 
 
 
 
 
 
-        adview = (AdView) findViewById(R.id.banner_ad);
+        adview = findViewById(R.id.banner_ad);
         // The banner is made visible only once an ad has actually loaded.
         adview.setAdListener(new AdListener() {
             @Override

@@ -48,12 +48,12 @@ public class Setting extends Activity implements View.OnClickListener {
         editor = pref.edit();
 
 
-        backLay = (RelativeLayout) findViewById(R.id.backlay);
-        moreApplay=(RelativeLayout)findViewById(R.id.moreApplay);
-        rateLay = (RelativeLayout) findViewById(R.id.RateUslay);
-        aboutLay = (RelativeLayout) findViewById(R.id.aboutuslay);
-        aboutLay = (RelativeLayout) findViewById(R.id.aboutuslay);
-        feedbacklay = (RelativeLayout) findViewById(R.id.feedbackLay);
+        backLay = findViewById(R.id.backlay);
+        moreApplay=findViewById(R.id.moreApplay);
+        rateLay = findViewById(R.id.RateUslay);
+        aboutLay = findViewById(R.id.aboutuslay);
+        aboutLay = findViewById(R.id.aboutuslay);
+        feedbacklay = findViewById(R.id.feedbackLay);
         // forInterstitialshow is called only when the shared interstitial exists and has not
         // loaded yet. If it is null or already loaded, InterstilAds stays null.
         if (Utills.interstitialAd != null && !Utills.interstitialAd.isLoaded()) {
@@ -65,7 +65,7 @@ public class Setting extends Activity implements View.OnClickListener {
         rateLay.setOnClickListener(this);
         aboutLay.setOnClickListener(this);
         feedbacklay.setOnClickListener(this);
-        adview = (AdView) findViewById(R.id.banner_ad);
+        adview = findViewById(R.id.banner_ad);
         // The banner is made visible only after an ad has loaded.
         adview.setAdListener(new AdListener() {
             @Override

@@ -58,15 +58,15 @@ public class Splash extends Activity {
 
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        splashImg=(ImageView)findViewById(R.id.splashIV);
-        mainLay=(RelativeLayout)findViewById(R.id.SplashMainLay);
-        AppTitleTxt=(TextView)findViewById(R.id.textView13);
-        DicOfSplash=(TextView)findViewById(R.id.textView15);
+        splashImg=findViewById(R.id.splashIV);
+        mainLay=findViewById(R.id.SplashMainLay);
+        AppTitleTxt=findViewById(R.id.textView13);
+        DicOfSplash=findViewById(R.id.textView15);
         // The interstitial is requested on every launch, with no check on whether one already
         // exists.
         InterstilAds = Utills.forInterstitialshow(context);
 
-        adview=(AdView)findViewById(R.id.Ads);
+        adview=findViewById(R.id.Ads);
         adview.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
